@@ -470,7 +470,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         // A new handler is created on each selection with the current station.
         MenuActionHandler menuActionHandler = new MenuActionHandler(this, station);
         menuActionHandler.handleItem(item, this);
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -478,7 +478,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
      * Método chamado quando o botão de chat é clicado.
      */
     public void abrirChat(View view) {
-        navController.m(R.id.navigation_chat);
+        navController.navigate(R.id.navigation_chat);
     }
 
     /*
@@ -524,8 +524,8 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawerLayout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_drawer, R.string.close_drawer);
-        drawerLayout.a(toggle);
-        toggle.i();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView = findViewById(R.id.navView);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -543,7 +543,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         // Configuração da navegação
-        navController.z(R.navigation.mobile_navigation, argsBundle);
+        navController.setGraph(R.navigation.mobile_navigation, argsBundle);
 
         // Argumento "Radio" com a estação como valor padrão
         NavArgument navArgs = new NavArgument
@@ -552,19 +552,19 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
                 .build();
 
         // Adiciona o argumento a cada destino do gráfico de navegação
-        navController.i().u(R.id.navigation_radio).a("Radio", navArgs);
-        navController.i().u(R.id.navigation_video).a("Radio", navArgs);
-        navController.i().u(R.id.navigation_pedir_musica).a("Radio", navArgs);
-        navController.i().u(R.id.navigation_noticias).a("Radio", navArgs);
+        navController.getGraph().findNode(R.id.navigation_radio).addArgument("Radio", navArgs);
+        navController.getGraph().findNode(R.id.navigation_video).addArgument("Radio", navArgs);
+        navController.getGraph().findNode(R.id.navigation_pedir_musica).addArgument("Radio", navArgs);
+        navController.getGraph().findNode(R.id.navigation_noticias).addArgument("Radio", navArgs);
         // The station is the default "Radio" argument on every destination, so fragments can read
         // it even when they are opened without arguments.
-        navController.i().u(R.id.navigation_chat).a("Radio", navArgs);
+        navController.getGraph().findNode(R.id.navigation_chat).addArgument("Radio", navArgs);
 
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(bottomNavigationView, navController);
 
-        getSupportActionBar().t(false);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         //Chamada de Métodos
         listenPhoneState();

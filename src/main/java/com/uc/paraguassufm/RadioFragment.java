@@ -26,7 +26,7 @@ public class RadioFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Recuperar argumentos passados para o fragmento
-        args = n();
+        args = getArguments();
         // The "Radio" argument comes from the graph start arguments or the default value set in
         // PlayerActivity; if it is missing, getMessage below throws.
         station = (RadioStation) args.getSerializable("Radio");

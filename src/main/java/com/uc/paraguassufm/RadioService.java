@@ -17,7 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l1.f0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import radio.NetworkChecker;
 import radio.RadioPlayerManager;
@@ -36,7 +36,7 @@ public class RadioService extends Service {
     /**
      * Stays null until play is first called; isPlaying throws before then.
      */
-    private f0_2 player;
+    private ExoPlayer player;
 
     /** Identificadores de notificação e canal */
     private String channelId = "RadioPlayer";
@@ -78,16 +78,16 @@ public class RadioService extends Service {
         }
 
         Notification notification = new NotificationCompat.Builder(this, channelId)
-                .m(Notification.PRIORITY_HIGH)
-                .k(R.drawable.ic_launcher) // Small icon
-                .g(getString(R.string.app_name)) // Title
-                .f(station.getMessage()) // Text
-                .i(drawable.getBitmap()) // Large icon
-                .l(new NotificationCompat.BigPictureStyle()
-                        .h(drawable.getBitmap()))
-                .e(contentIntent)
-                .j(true)
-                .a();
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSmallIcon(R.drawable.ic_launcher) // Small icon
+                .setContentTitle(getString(R.string.app_name)) // Title
+                .setContentText(station.getMessage()) // Text
+                .setLargeIcon(drawable.getBitmap()) // Large icon
+                .setStyle(new NotificationCompat.BigPictureStyle()
+                        .bigPicture(drawable.getBitmap()))
+                .setContentIntent(contentIntent)
+                .setOngoing(true)
+                .build();
 
         // Crie um gerenciador de notificação
         notificationManager = NotificationManagerCompat.from(this);
@@ -122,8 +122,9 @@ public class RadioService extends Service {
     }
 
     public boolean isPlaying() {
-        // State 3 is compared with the value returned by z(), and s() must also be true.
-        return (player.z() == 3) && player.s();
+        // State 3 (Player.STATE_READY) is compared with getPlaybackState(), and getPlayWhenReady()
+        // must also be true.
+        return (player.getPlaybackState() == 3) && player.getPlayWhenReady();
     }
 
     public void startPlayback() {

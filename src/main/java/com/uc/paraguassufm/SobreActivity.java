@@ -63,7 +63,7 @@ public class SobreActivity extends AppCompatActivity {
         versionText = findViewById(R.id.tvVersion);
 
         setSupportActionBar(findViewById(R.id.toolbar3));
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override
