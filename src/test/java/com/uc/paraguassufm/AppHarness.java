@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
@@ -64,6 +65,16 @@ class AppHarness {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Whether a broadcast with this action was sent since the test began. */
+    static boolean broadcast(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> action.equals(intent.getAction()));
+    }
+
+    static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     void close() throws IOException {
