@@ -83,8 +83,10 @@ class AppHarness {
             controller.pause().stop().destroy();
             service.onDestroy();
         }
+        activity = null;
         if (station != null) {
             station.stop();
+            station = null;
         }
         MediaCodecUtil.clearDecoderInfoCache();
     }
