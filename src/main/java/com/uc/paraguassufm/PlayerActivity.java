@@ -451,9 +451,9 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
             public void run() {
                 if (bitmap != null) {
                     progressImage.setImageBitmap(bitmap);
+                    // Shown again when a later update brings a bitmap after one that hid it.
+                    progressImage.setVisibility(View.VISIBLE);
                 } else {
-                    // Once hidden, the image never becomes visible again, even if a later update
-                    // brings a bitmap.
                     progressImage.setVisibility(View.GONE);
                 }
                 statusText1.setText(current);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 import station.StationServer;
@@ -59,10 +60,17 @@ public class NowPlayingTest {
 
     @Test
     public void songShowsTheStreamTitle() throws Exception {
-        serveNowPlaying(app.startStation("Artista - Música"), "{\"tipo\": \"musica\"}");
+        StationServer station = app.startStation("Artista - Música");
+        serveNowPlaying(station, "{\"tipo\": \"musica\"}");
         PlayerActivity activity = app.launch();
         waitFor(() -> text(activity, R.id.textostatus1).equals("Artista - Música"));
         assertEquals(View.GONE, activity.findViewById(R.id.imgProg).getVisibility());
+
+        // A later program with an image shows the image again.
+        station.serveFolder(new File("stubs/files"));
+        activity.scheduleMetadataUpdates();
+        waitFor(() -> text(activity, R.id.textostatus1).equals("No ar: Manhã Paraguassu"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgProg).getVisibility());
     }
 
     @Test
