@@ -90,6 +90,9 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
     private WifiManager wifiManager;
     private PowerManager.WakeLock wakeLock;
     private WifiManager.WifiLock wifiLock;
+    private CallStateListener callStateListener;
+    private Timer metadataTimer;
+    private Timer songTimer;
 
     // Recursos Online
     private RadioStation station;
@@ -201,8 +204,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
 
         wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "wifilock");
-        // Both locks are acquired with no timeout, and this class never releases them, so they
-        // stay held after the activity is gone.
+        // Both locks are acquired with no timeout and released in onDestroy.
         wakeLock.acquire();
         wifiLock.acquire();
     }
@@ -214,7 +216,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         // Devices without telephony may return null; call-state listening is then skipped.
         if (telephonyManager != null) {
-            CallStateListener callStateListener = new CallStateListener(this);
+            callStateListener = new CallStateListener(this);
             telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
@@ -340,10 +342,10 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
      * Agenda atualizações periódicas de metadados (como informações da programação) a cada 35 segundos.
      */
     protected void scheduleMetadataUpdates() {
-        // The Timer is never cancelled and keeps running every 35 s after the activity is
-        // destroyed. Its callbacks run on the timer thread, so UI changes must go through
-        // updateNowPlaying.
-        new Timer().schedule(new TimerTask() {
+        // The Timer runs every 35 s until onDestroy cancels it. Its callbacks run on the timer
+        // thread, so UI changes must go through updateNowPlaying.
+        metadataTimer = new Timer();
+        metadataTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 try {
@@ -368,7 +370,12 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
                             break;
                         case "musica":
                             // Se o metadado indicar que a stream tem informações da música, atualizar o título da música a cada 15 segundos
-                            new Timer().schedule(new TimerTask() {
+                            // The song timer of the previous tick is cancelled, so only one runs.
+                            if (songTimer != null) {
+                                songTimer.cancel();
+                            }
+                            songTimer = new Timer();
+                            songTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     // Obter o título da música e atualizar a UI
@@ -569,7 +576,7 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         //Chamada de Métodos
         listenPhoneState();
         // Locks and the metadata timer start on every onCreate, including recreation after a
-        // rotation, and nothing undoes them.
+        // rotation, and onDestroy undoes them.
         acquireLocks();
         scheduleMetadataUpdates();
         showRatingDialog();
@@ -595,6 +602,15 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
         // stateReceiver is registered nine times in onResume and is unregistered only here, once;
         // onResume adds the registrations again each time it runs.
         unregisterReceiver(stateReceiver);
+        metadataTimer.cancel();
+        if (songTimer != null) {
+            songTimer.cancel();
+        }
+        wakeLock.release();
+        wifiLock.release();
+        if (telephonyManager != null) {
+            telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        }
 
         super.onDestroy();
     }

@@ -42,6 +42,7 @@ public class RadioService extends Service {
     private String channelId = "RadioPlayer";
     private int notificationId = 12221;
     private NotificationManagerCompat notificationManager;
+    private Timer streamCheckTimer;
 
     /**
      * Local binder only, so clients must run in the same process.
@@ -106,9 +107,9 @@ public class RadioService extends Service {
     }
 
     private void scheduleStreamChecks() {
-        // Runs every 10 s for the life of the process; the timer is never cancelled, even in
-        // onDestroy.
-        new Timer().schedule(new TimerTask() {
+        // Runs every 10 s until onDestroy cancels the timer.
+        streamCheckTimer = new Timer();
+        streamCheckTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Verificando o estado da conexão de rede
@@ -155,6 +156,7 @@ public class RadioService extends Service {
 
     @Override
     public void onDestroy() {
+        streamCheckTimer.cancel();
         stopPlayback();
         repository.release();
         if (notificationManager != null) {

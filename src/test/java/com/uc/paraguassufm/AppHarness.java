@@ -16,7 +16,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import station.StationServer;
 
@@ -30,6 +32,7 @@ class AppHarness {
     StationServer station;
     ActivityController<PlayerActivity> controller;
     PlayerActivity activity;
+    RadioService service;
 
     /** Starts the stand-in with the files in stubs/files and the given song title. */
     StationServer startStation(String title) throws IOException {
@@ -43,7 +46,8 @@ class AppHarness {
         activity = controller.get();
         waitFor(() -> activity.radioService != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        activity.radioService.onStartCommand(started, 0, 1);
+        service = activity.radioService;
+        service.onStartCommand(started, 0, 1);
         return activity;
     }
 
@@ -73,13 +77,24 @@ class AppHarness {
                 .anyMatch(intent -> action.equals(intent.getAction()));
     }
 
+    /** The live threads of java.util.Timer, which names them "Timer-N". */
+    static Set<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("Timer-"))
+                .collect(Collectors.toSet());
+    }
+
+    /** How many timer threads started since before was taken are still alive. */
+    static long timersSince(Set<Thread> before) {
+        return timerThreads().stream().filter(thread -> !before.contains(thread)).count();
+    }
+
     static int iconOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     void close() throws IOException {
-        if (activity != null && activity.radioService != null) {
-            RadioService service = activity.radioService;
+        if (activity != null && service != null) {
             controller.pause().stop().destroy();
             service.onDestroy();
         }

@@ -1,6 +1,8 @@
 package com.uc.paraguassufm;
 
 import static com.uc.paraguassufm.AppHarness.broadcast;
+import static com.uc.paraguassufm.AppHarness.timerThreads;
+import static com.uc.paraguassufm.AppHarness.timersSince;
 import static com.uc.paraguassufm.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
 
 import station.StationServer;
 
@@ -71,6 +74,21 @@ public class NowPlayingTest {
         activity.scheduleMetadataUpdates();
         waitFor(() -> text(activity, R.id.textostatus1).equals("No ar: Manhã Paraguassu"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgProg).getVisibility());
+    }
+
+    @Test
+    public void aSecondSongTickReplacesTheSongTimer() throws Exception {
+        StationServer station = app.startStation("Artista - Música");
+        serveNowPlaying(station, "{\"tipo\": \"musica\"}");
+        Set<Thread> before = timerThreads();
+        PlayerActivity activity = app.launch();
+        waitFor(() -> text(activity, R.id.textostatus1).equals("Artista - Música"));
+
+        station.setTitle("Outra - Canção");
+        activity.scheduleMetadataUpdates();
+        waitFor(() -> text(activity, R.id.textostatus1).equals("Outra - Canção"));
+        // The stream check, two metadata timers and a single song timer.
+        waitFor(() -> timersSince(before) == 4);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.uc.paraguassufm;
 
 import static com.uc.paraguassufm.AppHarness.broadcast;
 import static com.uc.paraguassufm.AppHarness.iconOf;
+import static com.uc.paraguassufm.AppHarness.timerThreads;
+import static com.uc.paraguassufm.AppHarness.timersSince;
 import static com.uc.paraguassufm.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -98,6 +102,22 @@ public class PlayerActivityTest {
         assertFalse(activity.radioService.isPlaying());
         assertEquals(0, shadowOf(notifications()).size());
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @Test
+    public void destroyStopsTheTimersAndReleasesTheLocks() throws Exception {
+        app.startStation("Artista - Música");
+        Set<Thread> before = timerThreads();
+        app.launch();
+        waitFor(() -> timersSince(before) == 2);
+
+        app.controller.pause().stop().destroy();
+        app.activity = null;
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        // The service's stream check is the one timer left.
+        waitFor(() -> timersSince(before) == 1);
+        app.service.onDestroy();
+        waitFor(() -> timersSince(before) == 0);
     }
 
     @Test
