@@ -415,9 +415,12 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
      * Alterna entre iniciar e parar a reprodução de rádio.
      */
     protected void togglePlayback() {
+        // radioService is null until the binding finishes and after a disconnect; a tap then does
+        // nothing.
+        if (radioService == null) {
+            return;
+        }
         if (playing) {
-            // radioService is null until the binding finishes, so a tap before the connection
-            // completes throws.
             radioService.stopPlayback();
         } else {
             radioService.startPlayback();
@@ -439,10 +442,12 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
             public void run() {
                 builder.cancel();
                 finish();
-                // Playback and the foreground notification are stopped after finish(), so this
-                // depends on radioService still being bound.
-                radioService.stopPlayback();
-                radioService.stopForeground(true);
+                // Playback and the foreground notification are stopped after finish(), through
+                // radioService while it is still bound; stopService ends the service either way.
+                if (radioService != null) {
+                    radioService.stopPlayback();
+                    radioService.stopForeground(true);
+                }
                 stopService(serviceIntent);
             }
         }, 3000);

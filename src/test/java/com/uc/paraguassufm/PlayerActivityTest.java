@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.ImageView;
@@ -101,6 +102,19 @@ public class PlayerActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(activity.radioService.isPlaying());
         assertEquals(0, shadowOf(notifications()).size());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @Test
+    public void aTapOrExitAfterTheServiceDisconnectsDoesNotCrash() throws Exception {
+        PlayerActivity activity = launchPlaying();
+        ServiceConnection connection = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0);
+        connection.onServiceDisconnected(null);
+
+        activity.findViewById(R.id.btnPlayPause).performClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_btn_sair);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(activity.isFinishing());
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
     }
 
