@@ -146,15 +146,15 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
             String litePackage = null;
 
             // Define os pacotes com base no nome do aplicativo
-            if (appName == "Facebook") {
+            if ("Facebook".equals(appName)) {
                 packageApp = packageNameFacebook;
                 litePackage = liteFacebook;
             }
-            if (appName == "Twitter") {
+            if ("Twitter".equals(appName)) {
                 packageApp = packageNameTwitter;
                 litePackage = liteTwitter;
             }
-            if (appName == "Whatsapp") {
+            if ("Whatsapp".equals(appName)) {
                 packageApp = packageNameWhatsapp;
                 litePackage = liteWhatsapp;
             }
@@ -358,9 +358,9 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
                     }
                     switch (metadata.getType()) {
                         case "programacao":
-                            // A host that appears in the site URL is shown as a value on its own,
-                            // without the info_part2 prefix.
-                            if (station.getSite().contains(metadata.getProgramHost())) {
+                            // A non-empty host that appears in the site URL is shown as a value on
+                            // its own, without the info_part2 prefix.
+                            if (!metadata.getProgramHost().isEmpty() && station.getSite().contains(metadata.getProgramHost())) {
                                 updateNowPlaying(metadata.getImage(), getString(R.string.info_part1) + " " + metadata.getProgramName(), metadata.getProgramHost());
                             } else if (metadata.getProgramHost().isEmpty() || metadata.getProgramName().isEmpty()) {
                                 updateNowPlaying(metadata.getImage(), null, null);
@@ -604,8 +604,8 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
     @Override
     protected void onDestroy() {
         unbindService(serviceConnection);
-        // stateReceiver is registered nine times in onResume and is unregistered only here, once;
-        // onResume adds the registrations again each time it runs.
+        // stateReceiver is registered with its nine filters on the first onResume and unregistered
+        // only here.
         unregisterReceiver(stateReceiver);
         metadataTimer.cancel();
         if (songTimer != null) {
@@ -635,19 +635,20 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
 
     @Override
     protected void onResume() {
-        // The receiver is created once and reused across resumes.
+        // The receiver is created and registered once, on the first resume, and stays registered
+        // until onDestroy.
         if (stateReceiver == null) {
             stateReceiver = new RadioStateReceiver(this); // Inicializa o receiver
+            registerReceiver(stateReceiver, new IntentFilter("Conectando..."));
+            registerReceiver(stateReceiver, new IntentFilter("Carregando..."));
+            registerReceiver(stateReceiver, new IntentFilter("Tocando"));
+            registerReceiver(stateReceiver, new IntentFilter("play"));
+            registerReceiver(stateReceiver, new IntentFilter("Parado"));
+            registerReceiver(stateReceiver, new IntentFilter("Pausado"));
+            registerReceiver(stateReceiver, new IntentFilter("conectado"));
+            registerReceiver(stateReceiver, new IntentFilter("Sem conexão"));
+            registerReceiver(stateReceiver, new IntentFilter("Stream indisponível"));
         }
-        registerReceiver(stateReceiver, new IntentFilter("Conectando..."));
-        registerReceiver(stateReceiver, new IntentFilter("Carregando..."));
-        registerReceiver(stateReceiver, new IntentFilter("Tocando"));
-        registerReceiver(stateReceiver, new IntentFilter("play"));
-        registerReceiver(stateReceiver, new IntentFilter("Parado"));
-        registerReceiver(stateReceiver, new IntentFilter("Pausado"));
-        registerReceiver(stateReceiver, new IntentFilter("conectado"));
-        registerReceiver(stateReceiver, new IntentFilter("Sem conexão"));
-        registerReceiver(stateReceiver, new IntentFilter("Stream indisponível"));
 
         super.onResume();
     }
