@@ -18,6 +18,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import radio.NetworkChecker;
 import radio.RadioPlayerManager;
@@ -123,9 +124,9 @@ public class RadioService extends Service {
     }
 
     public boolean isPlaying() {
-        // State 3 (Player.STATE_READY) is compared with getPlaybackState(), and getPlayWhenReady()
-        // must also be true.
-        return (player.getPlaybackState() == 3) && player.getPlayWhenReady();
+        // Player.STATE_READY is compared with getPlaybackState(), and getPlayWhenReady() must also
+        // be true.
+        return (player.getPlaybackState() == Player.STATE_READY) && player.getPlayWhenReady();
     }
 
     public void startPlayback() {
