@@ -433,14 +433,14 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
     protected void confirmExit() {
         // The message is shown for 3 s and then the app closes by itself; the dialog has no
         // buttons.
-        AlertDialog builder = new AlertDialog.Builder(this, R.style.DialogStyle).create();
-        builder.setMessage(getString(R.string.msg_saida));
-        builder.show();
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.DialogStyle).create();
+        dialog.setMessage(getString(R.string.msg_saida));
+        dialog.show();
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                builder.cancel();
+                dialog.cancel();
                 finish();
                 // Playback and the foreground notification are stopped after finish(), through
                 // radioService while it is still bound; stopService ends the service either way.
