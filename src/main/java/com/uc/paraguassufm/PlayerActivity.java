@@ -128,12 +128,10 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
 
         PackageManager packageManager = getPackageManager();
         List<ResolveInfo> primaryActivities = packageManager.queryIntentActivities(intent, 0);
-        List<ResolveInfo> fallbackActivities = packageManager.queryIntentActivities(fallbackIntent, 0);
 
         // Any handler for the primary URI wins; the app-specific fallback is tried only when none
         // resolves it.
         boolean isLinkHandled = primaryActivities.size() > 0;
-        fallbackActivities.size();
 
         if (isLinkHandled) {
             // The chooser wraps the primary intent and is then launched through the fallbackIntent
@@ -266,11 +264,6 @@ public class PlayerActivity extends AppCompatActivity implements NavigationView.
             }
             if (station.getChat() == null || station.getChat().isEmpty()) {
                 chatButton.setVisibility(View.INVISIBLE);
-            }
-            // Unlike the checks above, these calls have no null guard, so a null news or video
-            // field throws here and is caught below.
-            if (station.getNews().isEmpty() && station.getVideo().isEmpty()) {
-                station.getSongRequest().isEmpty();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
